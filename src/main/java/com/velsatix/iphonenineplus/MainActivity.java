@@ -56,7 +56,7 @@ public class MainActivity extends AppCompatActivity
         btnWallapaper.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i =new Intent(MainActivity.this,wallpaperScreen.class);
+                Intent i =new Intent(MainActivity.this,ApplyWallpaper.class);
                 // The next screen is started before show(), so navigation never waits for an ad to
                 // load or close.
                 startActivity(i);
