@@ -1,6 +1,7 @@
 /*
  * Stand-in for the AppLovin MAX SDK's interstitial, which is not served: a load answers no fill
- * unless a test sets MaxAd.fill, and a shown ad is displayed and closed at once.
+ * unless a test sets MaxAd.fill, a shown ad is displayed and closed at once, and a destroyed ad
+ * loads no more.
  */
 package com.applovin.mediation.ads;
 
@@ -28,6 +29,10 @@ public class MaxInterstitialAd
 
     public void loadAd()
     {
+        if (listener == null)
+        {
+            return;
+        }
         ad = MaxAd.fill ? new MaxAd() : null;
         if (ad != null)
         {
@@ -50,5 +55,11 @@ public class MaxInterstitialAd
         ad = null;
         listener.onAdDisplayed(shown);
         listener.onAdHidden(shown);
+    }
+
+    public void destroy()
+    {
+        listener = null;
+        ad = null;
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the AppLovin MAX SDK's native ad loader, which is not served: a load answers no
- * fill unless a test sets MaxAd.fill, and then hands on a new, empty MaxNativeAdView.
+ * fill unless a test sets MaxAd.fill, and then hands on a new, empty MaxNativeAdView; a destroyed
+ * loader loads no more.
  */
 package com.applovin.mediation.nativeAds;
 
@@ -28,6 +29,10 @@ public class MaxNativeAdLoader
 
     public void loadAd()
     {
+        if (listener == null)
+        {
+            return;
+        }
         if (MaxAd.fill)
         {
             listener.onNativeAdLoaded(new MaxNativeAdView(context), new MaxAd());
@@ -40,5 +45,10 @@ public class MaxNativeAdLoader
 
     public void destroy(MaxAd ad)
     {
+    }
+
+    public void destroy()
+    {
+        listener = null;
     }
 }

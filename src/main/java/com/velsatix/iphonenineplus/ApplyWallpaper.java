@@ -66,9 +66,9 @@ public class ApplyWallpaper extends AppCompatActivity
                 else
                 {
 
-                    // With no ad ready, a new ad object is created and loading restarts. The
-                    // preview then opens at once instead of waiting for an ad.
-                    loadInter();
+                    // With no ad ready, the same ad object loads again. The preview then opens at
+                    // once instead of waiting for an ad.
+                    interstitialAd.loadAd();
 
 
                     showdialogforwallpaper();
@@ -140,9 +140,9 @@ public class ApplyWallpaper extends AppCompatActivity
 
             @Override
             public void onAdHidden(MaxAd maxAd) {
-                // After dismissal a fresh ad object replaces this one, so the next tap finds a
-                // load under way.
-                loadInter();
+                // After dismissal the same ad object loads again, so the next tap finds a load
+                // under way.
+                interstitialAd.loadAd();
             }
 
             @Override
@@ -165,5 +165,11 @@ public class ApplyWallpaper extends AppCompatActivity
         interstitialAd.loadAd();
     }
 
+    @Override
+    protected void onDestroy()
+    {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 
 }

@@ -187,9 +187,9 @@ public class MainActivity extends AppCompatActivity
         else
         {
 
-            // This replaces the ad object but leaves retryAttempt as it is, so a later failure
-            // continues the backoff from the earlier count.
-            loadInter();
+            // This loads the same ad object again and leaves retryAttempt as it is, so a later
+            // failure continues the backoff from the earlier count.
+            interstitialAd.loadAd();
         }
     }
 
@@ -233,5 +233,16 @@ public class MainActivity extends AppCompatActivity
         nativeAdLoader.loadAd();
     }
 
+    @Override
+    protected void onDestroy()
+    {
+        if ( nativeAd != null )
+        {
+            nativeAdLoader.destroy( nativeAd );
+        }
+        nativeAdLoader.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 
 }

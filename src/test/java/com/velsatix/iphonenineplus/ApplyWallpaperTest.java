@@ -2,7 +2,7 @@ package com.velsatix.iphonenineplus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -55,7 +56,9 @@ public class ApplyWallpaperTest
     {
         ApplyWallpaper gallery = Robolectric.buildActivity(ApplyWallpaper.class).setup().get();
         GridView grid = gallery.findViewById(R.id.gridview);
+        MaxInterstitialAd ad = ReflectionHelpers.getField(gallery, "interstitialAd");
         grid.performItemClick(null, 1, 1);
+        assertSame(ad, ReflectionHelpers.getField(gallery, "interstitialAd"));
 
         Dialog preview = ShadowDialog.getLatestDialog();
         assertTrue(preview.isShowing());
@@ -69,17 +72,20 @@ public class ApplyWallpaperTest
     }
 
     @Test
-    public void withAdReadyTapShowsAdThenPreviewAndLoadsNextAd()
+    public void withAdReadyTapShowsAdThenPreviewAndLoadsNextAdUntilClosed()
     {
         MaxAd.fill = true;
-        ApplyWallpaper gallery = Robolectric.buildActivity(ApplyWallpaper.class).setup().get();
+        ActivityController<ApplyWallpaper> controller = Robolectric.buildActivity(ApplyWallpaper.class).setup();
+        ApplyWallpaper gallery = controller.get();
         MaxInterstitialAd ad = ReflectionHelpers.getField(gallery, "interstitialAd");
         ((GridView) gallery.findViewById(R.id.gridview)).performItemClick(null, 7, 7);
 
-        assertFalse(ad.isReady());
+        // With an ad ready the preview opens only once the ad is shown; then the same ad loads again.
         assertEquals(R.drawable.f7, shownWallpaper(ShadowDialog.getLatestDialog().findViewById(R.id.wallpaper)));
-        MaxInterstitialAd next = ReflectionHelpers.getField(gallery, "interstitialAd");
-        assertNotSame(ad, next);
-        assertTrue(next.isReady());
+        assertSame(ad, ReflectionHelpers.getField(gallery, "interstitialAd"));
+        assertTrue(ad.isReady());
+
+        controller.destroy();
+        assertFalse(ad.isReady());
     }
 }

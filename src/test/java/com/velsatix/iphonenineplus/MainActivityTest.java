@@ -2,7 +2,9 @@ package com.velsatix.iphonenineplus;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -132,27 +136,39 @@ public class MainActivityTest
     }
 
     @Test
-    public void nativeAdShowsInSlotAndLaterOneReplacesIt() throws Exception
+    public void nativeAdShowsInSlotAndLaterOneReplacesItUntilScreenCloses() throws Exception
     {
         MaxAd.fill = true;
-        Activity home = launch();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity home = controller.get();
         ViewGroup slot = home.findViewById(R.id.native_ad_layout);
         View first = slot.getChildAt(0);
         assertTrue(first instanceof MaxNativeAdView);
 
-        ReflectionHelpers.<MaxNativeAdLoader>getField(home, "nativeAdLoader").loadAd();
+        MaxNativeAdLoader loader = ReflectionHelpers.getField(home, "nativeAdLoader");
+        loader.loadAd();
         assertEquals(1, slot.getChildCount());
-        assertNotSame(first, slot.getChildAt(0));
+        View second = slot.getChildAt(0);
+        assertNotSame(first, second);
+
+        // Closing the screen destroys the native ad loader and the interstitial.
+        MaxInterstitialAd interstitial = ReflectionHelpers.getField(home, "interstitialAd");
+        controller.destroy();
+        loader.loadAd();
+        assertSame(second, slot.getChildAt(0));
+        assertFalse(interstitial.isReady());
     }
 
     @Test
     public void wallpapersCardOpensGalleryAndAsksForAd() throws Exception
     {
         Activity home = launch();
+        MaxInterstitialAd ad = ReflectionHelpers.getField(home, "interstitialAd");
         home.findViewById(R.id.btnWallapapers).performClick();
 
         assertEquals(ApplyWallpaper.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        // show() found no ad ready and loaded anew, going on with the backoff from the first failure.
+        // show() found no ad ready and loaded the same ad again, going on with the backoff from the first failure.
+        assertSame(ad, ReflectionHelpers.getField(home, "interstitialAd"));
         assertEquals(4, nextLoadInSeconds());
     }
 
