@@ -84,9 +84,9 @@ public class MainActivity extends AppCompatActivity
                 try {
                     // The market: scheme is tried first. If no app handles it,
                     // ActivityNotFoundException switches to the web URL.
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:Demo+Apps")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Demo+Apps")));
                 } catch (ActivityNotFoundException anfe) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/developer?id=Demo+Apps")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/developer?id=Demo+Apps")));
                 }
             }
         });

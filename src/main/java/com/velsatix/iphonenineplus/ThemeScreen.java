@@ -31,9 +31,9 @@ public class ThemeScreen extends AppCompatActivity implements View.OnClickListen
         // Each button's word is the launcher's name, searched in the store app, else on the web.
         String name = Uri.encode(((Button) view).getText().toString());
         try {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=" + name)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=" + name)));
         } catch (ActivityNotFoundException anfe) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/search?q=" + name)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/search?q=" + name)));
         }
     }
 }
